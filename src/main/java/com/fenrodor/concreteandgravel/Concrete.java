@@ -71,13 +71,20 @@ public class Concrete extends Fragment implements View.OnClickListener {
         DecimalFormat df = new DecimalFormat("0.0");
         DecimalFormat df1 = new DecimalFormat("0");
 
-        // Float.parseFloat throws NumberFormatException on an empty or non-numeric field, so all
-        // five fields need a number, even 0 inches. Negative values are not rejected.
-        Float widthFt = Float.parseFloat(widthFeetTxt.getText().toString());
-        Float widthIn = Float.parseFloat(widthInchesTxt.getText().toString());
-        Float lengthFt = Float.parseFloat(lengthFeetTxt.getText().toString());
-        Float lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
-        Float depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        // An empty or non-numeric field clears the results, so all five fields need a number,
+        // even 0 inches. Negative values are not rejected.
+        Float widthFt, widthIn, lengthFt, lengthIn, depthIn;
+        try {
+            widthFt = Float.parseFloat(widthFeetTxt.getText().toString());
+            widthIn = Float.parseFloat(widthInchesTxt.getText().toString());
+            lengthFt = Float.parseFloat(lengthFeetTxt.getText().toString());
+            lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
+            depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        } catch (NumberFormatException e) {
+            yardsTv.setText("");
+            poundsTv.setText("");
+            return;
+        }
 
         // cubic inches divided by 46656 (cubic inches per cubic yard)
         Float yards =(widthFt * 12 + widthIn) * (lengthFt * 12 + lengthIn) * depthIn / 46656;

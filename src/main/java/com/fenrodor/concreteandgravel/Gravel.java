@@ -67,13 +67,20 @@ public class Gravel extends Fragment implements View.OnClickListener {
         DecimalFormat df = new DecimalFormat("0.0");
         DecimalFormat df1 = new DecimalFormat("0");
 
-        // An empty or non-numeric field makes parseFloat throw NumberFormatException, so every
-        // field needs a value, zero included.
-        Float widthFt = Float.parseFloat(widthFeetTxt.getText().toString());
-        Float widthIn = Float.parseFloat(widthInchesTxt.getText().toString());
-        Float lengthFt = Float.parseFloat(lengthFeetTxt.getText().toString());
-        Float lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
-        Float depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        // An empty or non-numeric field clears the results, so every field needs a value, zero
+        // included.
+        Float widthFt, widthIn, lengthFt, lengthIn, depthIn;
+        try {
+            widthFt = Float.parseFloat(widthFeetTxt.getText().toString());
+            widthIn = Float.parseFloat(widthInchesTxt.getText().toString());
+            lengthFt = Float.parseFloat(lengthFeetTxt.getText().toString());
+            lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
+            depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        } catch (NumberFormatException e) {
+            yardsTv.setText("");
+            poundsTv.setText("");
+            return;
+        }
 
         // cubic inches divided by 46656 (cubic inches per cubic yard)
         Float yards =(widthFt * 12 + widthIn) * (lengthFt * 12 + lengthIn) * depthIn /46656;

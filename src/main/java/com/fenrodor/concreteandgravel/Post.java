@@ -75,8 +75,15 @@ public class Post extends Fragment implements View.OnClickListener {
         DecimalFormat df1 = new DecimalFormat("0");
 
 
-        Float lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
-        Float depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        Float lengthIn, depthIn;
+        try {
+            lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
+            depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
+        } catch (NumberFormatException e) {
+            yardsTv.setText("");
+            poundsTv.setText("");
+            return;
+        }
         // getSelectedItem returns null if the adapter is empty, which would throw here.
         String selectedPostType = spinner1.getSelectedItem().toString();
 

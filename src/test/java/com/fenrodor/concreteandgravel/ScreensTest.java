@@ -26,6 +26,10 @@ public class ScreensTest {
 
         assertEquals("1.2", text(page, R.id.yardsTv));
         assertEquals("5000", text(page, R.id.poundsTv));
+
+        typeSlab(page, "10", "", "10", "0", "4");
+        page.findViewById(R.id.btn1).performClick();
+        assertEquals("", text(page, R.id.yardsTv));
     }
 
     @Test
@@ -36,6 +40,10 @@ public class ScreensTest {
 
         assertEquals("2", text(page, R.id.yardsTv));
         assertEquals("1.2", text(page, R.id.poundsTv));
+
+        typeSlab(page, "10", "0", "10", "0", "");
+        page.findViewById(R.id.btn1).performClick();
+        assertEquals("", text(page, R.id.yardsTv));
     }
 
     @Test
@@ -52,6 +60,10 @@ public class ScreensTest {
         page.findViewById(R.id.btn1).performClick();
         assertEquals("313", text(page, R.id.yardsTv));
         assertEquals("0.1", text(page, R.id.poundsTv));
+
+        ((EditText) page.findViewById(R.id.lengthInchesTxt)).setText("");
+        page.findViewById(R.id.btn1).performClick();
+        assertEquals("", text(page, R.id.yardsTv));
     }
 
     private static View page(int position) {
