@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
  */
 public class Gravel extends Fragment implements View.OnClickListener {
     EditText widthFeetTxt, widthInchesTxt, lengthFeetTxt, lengthInchesTxt, depthInchesTxt;
-    TextView yardsTv, poundsTv;
+    TextView tonsTv, yardsTv;
 
     private AdView adView;
 
@@ -43,8 +43,8 @@ public class Gravel extends Fragment implements View.OnClickListener {
         lengthInchesTxt = (EditText) rootView.findViewById(R.id.lengthInchesTxt);
         depthInchesTxt = (EditText) rootView.findViewById(R.id.depthInchesTxt);
 
-        yardsTv = (TextView) rootView.findViewById(R.id.yardsTv);
-        poundsTv = (TextView) rootView.findViewById(R.id.poundsTv);
+        tonsTv = (TextView) rootView.findViewById(R.id.yardsTv);
+        yardsTv = (TextView) rootView.findViewById(R.id.poundsTv);
 
         Button btn = (Button)rootView.findViewById(R.id.btn1);
         btn.setOnClickListener(this);
@@ -77,8 +77,8 @@ public class Gravel extends Fragment implements View.OnClickListener {
             lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
             depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
         } catch (NumberFormatException e) {
+            tonsTv.setText("");
             yardsTv.setText("");
-            poundsTv.setText("");
             return;
         }
 
@@ -90,8 +90,8 @@ public class Gravel extends Fragment implements View.OnClickListener {
         // The whole-number format is applied to tons and the one-decimal format to yards.
         // DecimalFormat rounds half-even, so 10 ft by 10 ft by 4 in gives 2.5 tons, shown as "2",
         // and 1.23 yards, shown as "1.2".
-        yardsTv.setText(df1.format(tons));
-        poundsTv.setText(df.format(yards));
+        tonsTv.setText(df1.format(tons));
+        yardsTv.setText(df.format(yards));
 
 
     }
