@@ -23,8 +23,8 @@ import java.text.DecimalFormat;
  * depthInchesTxt, minus the space the chosen post takes up.
  */
 public class Post extends Fragment implements View.OnClickListener {
-    EditText lengthInchesTxt, depthInchesTxt;
-    TextView yardsTv, poundsTv;
+    EditText diameterInchesTxt, depthInchesTxt;
+    TextView poundsTv, yardsTv;
 
     Spinner spinner1;
     private AdView adView;
@@ -40,11 +40,11 @@ public class Post extends Fragment implements View.OnClickListener {
         View rootView = inflater.inflate(R.layout.fragment_post, container,
                 false);
 
-        lengthInchesTxt = (EditText) rootView.findViewById(R.id.lengthInchesTxt);
+        diameterInchesTxt = (EditText) rootView.findViewById(R.id.lengthInchesTxt);
         depthInchesTxt = (EditText) rootView.findViewById(R.id.depthInchesTxt);
 
-        yardsTv = (TextView) rootView.findViewById(R.id.yardsTv);
-        poundsTv = (TextView) rootView.findViewById(R.id.poundsTv);
+        poundsTv = (TextView) rootView.findViewById(R.id.yardsTv);
+        yardsTv = (TextView) rootView.findViewById(R.id.poundsTv);
 
         spinner1 = (Spinner) rootView.findViewById(R.id.spinner1);
         // Spinner labels come from R.array.post. onClick matches them by exact text, so the labels
@@ -75,13 +75,13 @@ public class Post extends Fragment implements View.OnClickListener {
         DecimalFormat df1 = new DecimalFormat("0");
 
 
-        Float lengthIn, depthIn;
+        Float diameterIn, depthIn;
         try {
-            lengthIn = Float.parseFloat(lengthInchesTxt.getText().toString());
+            diameterIn = Float.parseFloat(diameterInchesTxt.getText().toString());
             depthIn = Float.parseFloat(depthInchesTxt.getText().toString());
         } catch (NumberFormatException e) {
-            yardsTv.setText("");
             poundsTv.setText("");
+            yardsTv.setText("");
             return;
         }
         // getSelectedItem returns null if the adapter is empty, which would throw here.
@@ -108,13 +108,13 @@ public class Post extends Fragment implements View.OnClickListener {
 
         }
         // round hole area (0.78 * diameter squared) times depth, in cubic yards
-        double yards = (lengthIn * lengthIn * 0.78 - post ) * depthIn /46656;
+        double yards = (diameterIn * diameterIn * 0.78 - post ) * depthIn /46656;
 
         // 0.78 approximates pi/4. For a 12 in diameter, 36 in deep hole with no post, 144*0.78*36
         // = 4043.52 cubic inches, or 0.087 yards, giving "351" from yards*4050 and "0.1". A post
         // wider than the hole makes the result negative.
-        yardsTv.setText(df1.format(yards * 4050));
-        poundsTv.setText(df.format(yards));
+        poundsTv.setText(df1.format(yards * 4050));
+        yardsTv.setText(df.format(yards));
 
 
     }
